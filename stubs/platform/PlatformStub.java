@@ -1,6 +1,6 @@
 /*
  * Stand-in for the recharge and coupon platform's HTTP API, which can't be had here. It serves the
- * paths that ChengQuanClient calls, checks app_id and the sign over the raw query, and computes
+ * paths that ChengQuanClient calls, checks app_id and the sign over the URL-decoded query, and computes
  * every answer from the request, its settings (stubs/platform.properties), its catalogue
  * (stubs/catalogue.json) and its own state: the balance, the orders and the stock.
  */
@@ -9,8 +9,10 @@ package platform;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -113,15 +115,15 @@ public final class PlatformStub {
 	}
 
 	/**
-	 * 原样读取查询串（不做URL解码），与客户端签名时的文本一致
+	 * 读取查询串并做URL解码，解码后的值即客户端签名时的文本
 	 */
-	private static Map<String, String> query(String rawQuery) {
+	private static Map<String, String> query(String rawQuery) throws UnsupportedEncodingException {
 		Map<String, String> query = new TreeMap<>();
 		if (rawQuery != null) {
 			for (String pair : rawQuery.split("&")) {
 				int equals = pair.indexOf('=');
 				if (equals > 0 && equals < pair.length() - 1)
-					query.put(pair.substring(0, equals), pair.substring(equals + 1));
+					query.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"), URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
 			}
 		}
 		return query;

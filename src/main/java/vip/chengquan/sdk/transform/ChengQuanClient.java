@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.List;
@@ -568,7 +569,7 @@ public final class ChengQuanClient {
 						continue;
 					if (StringUtils.isNotBlank(entry.getValue())) {
 						request.append(humpToUnderline(entry.getKey()))
-								.append("=").append(entry.getValue()).append("&");
+								.append("=").append(URLEncoder.encode(entry.getValue(), "UTF-8")).append("&");
 					}
 				}
 				if (!map.isEmpty()) {
@@ -589,7 +590,7 @@ public final class ChengQuanClient {
 				conn.setRequestProperty("Connection", "Keep-Alive");
 				conn.setRequestProperty("User-Agent", "Mozilla/4.0 (compatible; MSIE 6.0; Windows NT 5.1;SV1)");
 				conn.connect();
-				in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+				in = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 			} else {
 				URL realUrl = new URL(url + "?" + params);
 				URLConnection conn = realUrl.openConnection();
@@ -599,7 +600,7 @@ public final class ChengQuanClient {
 				conn.setRequestProperty("Connection", "Keep-Alive");
 				conn.setRequestProperty("User-Agent", "Mozilla/4.0 (compatible; MSIE 6.0; Windows NT 5.1;SV1)");
 				conn.connect();
-				in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+				in = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 			}
 			String line;
 			while ((line = in.readLine()) != null) {

@@ -13,6 +13,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.alibaba.fastjson.JSON;
+
 import platform.PlatformStub;
 import vip.chengquan.sdk.model.request.ApiCouponOrderPayRequest;
 import vip.chengquan.sdk.model.request.ApiCouponTypeListRequest;
@@ -111,7 +113,7 @@ public class ChengQuanClientTest {
 
 	@Test
 	public void telRechargeChargesItsPrice() {
-		assertOrder("T1", "13800138000", "50", telPay("T1", "http://127.0.0.1/notify"));
+		assertOrder("T1", "13800138000", "50", telPay("T1", "http://127.0.0.1/notify?shop=1&channel=a+b"));
 		assertPrice("950", balance());
 	}
 
@@ -196,7 +198,9 @@ public class ChengQuanClientTest {
 
 	@Test
 	public void couponOrderPlainGivesCiphertextAndAesOverloadThePlainValues() throws Exception {
-		ApiCouponOrderPayResponse plain = success(ChengQuanClient.apiCouponOrderPay(new ApiCouponOrderPayRequest(appId, null, null, "C1", "V1001", 1, null, null), key, realmName)).get(0);
+		ApiCouponOrderPayRequest request = JSON.parseObject("{\"app_id\":\"" + appId + "\",\"user_order_no\":\"C1\",\"goods_no\":\"V1001\",\"count\":1,\"mobile\":\"13800138000\"}", ApiCouponOrderPayRequest.class);
+		assertEquals("13800138000", request.getMobile());
+		ApiCouponOrderPayResponse plain = success(ChengQuanClient.apiCouponOrderPay(request, key, realmName)).get(0);
 		assertEquals(12, AesUtil.decrypt(plain.getGoodsNumber(), aesKey, aesIv).length());
 		assertEquals(16, AesUtil.decrypt(plain.getGoodsPassword(), aesKey, aesIv).length());
 		ApiCouponOrderPayResponse link = couponPay("C2", "W2001", 1).get(0);

@@ -98,7 +98,7 @@ public class ApiCouponOrderPayRequest extends BaseRequest implements Serializabl
         return mobile;
     }
 
-    public void setNotifyUrl(String mobile) {
+    public void setMobile(String mobile) {
         this.mobile = mobile;
     }
 
