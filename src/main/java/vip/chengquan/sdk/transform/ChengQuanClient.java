@@ -344,10 +344,10 @@ public final class ChengQuanClient {
 	}
 
 
-	public static ResultMessage<String> couponGoodsNotes(CouponGoodsNotesRequest ticketGoodsNotesRequest, String key, String realmName) {
-		ticketGoodsNotesRequest.setTimestamp(System.currentTimeMillis());
-		ticketGoodsNotesRequest.setSign(getMd5(buildSign(ticketGoodsNotesRequest, key)).toUpperCase());
-		return JSON.parseObject(sendGet(realmName + "/coupon/goods/notes", ticketGoodsNotesRequest),
+	public static ResultMessage<String> couponGoodsNotes(CouponGoodsNotesRequest couponGoodsNotesRequest, String key, String realmName) {
+		couponGoodsNotesRequest.setTimestamp(System.currentTimeMillis());
+		couponGoodsNotesRequest.setSign(getMd5(buildSign(couponGoodsNotesRequest, key)).toUpperCase());
+		return JSON.parseObject(sendGet(realmName + "/coupon/goods/notes", couponGoodsNotesRequest),
 				new TypeReference<ResultMessage<String>>() {
 				});
 	}
@@ -355,15 +355,15 @@ public final class ChengQuanClient {
 	/**
 	 * 平台券类充值接口，返回数据不解密
 	 *
-	 * @param apiOrderPaySecondEditionRequest 请求参数
-	 * @param key                             签名秘钥
-	 * @param realmName                       请求地址
+	 * @param apiCouponOrderPayRequest 请求参数
+	 * @param key                      签名秘钥
+	 * @param realmName                请求地址
 	 * @return vip.chengquan.sdk.model.response.ResultMessage<java.util.List<vip.chengquan.sdk.model.response.ApiCouponOrderPayResponse>>
 	 */
-	public static ResultMessage<List<ApiCouponOrderPayResponse>> apiCouponOrderPay(ApiCouponOrderPayRequest apiOrderPaySecondEditionRequest, String key, String realmName) {
-		apiOrderPaySecondEditionRequest.setTimestamp(System.currentTimeMillis());
-		apiOrderPaySecondEditionRequest.setSign(getMd5(buildSign(apiOrderPaySecondEditionRequest, key)).toUpperCase());
-		return JSON.parseObject(sendGet(realmName + "/coupon/order/pay", apiOrderPaySecondEditionRequest),
+	public static ResultMessage<List<ApiCouponOrderPayResponse>> apiCouponOrderPay(ApiCouponOrderPayRequest apiCouponOrderPayRequest, String key, String realmName) {
+		apiCouponOrderPayRequest.setTimestamp(System.currentTimeMillis());
+		apiCouponOrderPayRequest.setSign(getMd5(buildSign(apiCouponOrderPayRequest, key)).toUpperCase());
+		return JSON.parseObject(sendGet(realmName + "/coupon/order/pay", apiCouponOrderPayRequest),
 				new TypeReference<ResultMessage<List<ApiCouponOrderPayResponse>>>() {
 				});
 	}
@@ -371,17 +371,17 @@ public final class ChengQuanClient {
 	/**
 	 * 平台券类充值接口，卡券链接、卡密和卡号经AES解密
 	 *
-	 * @param apiOrderPaySecondEditionRequest 请求参数
-	 * @param key                             签名密钥秘钥
-	 * @param realmName                       请求地址
-	 * @param aesKey                          解密key
-	 * @param aesIv                           解密iv
+	 * @param apiCouponOrderPayRequest 请求参数
+	 * @param key                      签名密钥秘钥
+	 * @param realmName                请求地址
+	 * @param aesKey                   解密key
+	 * @param aesIv                    解密iv
 	 * @return vip.chengquan.sdk.model.response.ResultMessage<java.util.List<vip.chengquan.sdk.model.response.ApiCouponOrderPayResponse>>
 	 */
-	public static ResultMessage<List<ApiCouponOrderPayResponse>> apiCouponOrderPay(ApiCouponOrderPayRequest apiOrderPaySecondEditionRequest, String key, String realmName, String aesKey, String aesIv) throws UnsupportedEncodingException {
-		apiOrderPaySecondEditionRequest.setTimestamp(System.currentTimeMillis());
-		apiOrderPaySecondEditionRequest.setSign(getMd5(buildSign(apiOrderPaySecondEditionRequest, key)).toUpperCase());
-		ResultMessage<List<ApiCouponOrderPayResponse>> resultMessage = JSON.parseObject(sendGet(realmName + "/coupon/order/pay", apiOrderPaySecondEditionRequest),
+	public static ResultMessage<List<ApiCouponOrderPayResponse>> apiCouponOrderPay(ApiCouponOrderPayRequest apiCouponOrderPayRequest, String key, String realmName, String aesKey, String aesIv) throws UnsupportedEncodingException {
+		apiCouponOrderPayRequest.setTimestamp(System.currentTimeMillis());
+		apiCouponOrderPayRequest.setSign(getMd5(buildSign(apiCouponOrderPayRequest, key)).toUpperCase());
+		ResultMessage<List<ApiCouponOrderPayResponse>> resultMessage = JSON.parseObject(sendGet(realmName + "/coupon/order/pay", apiCouponOrderPayRequest),
 				new TypeReference<ResultMessage<List<ApiCouponOrderPayResponse>>>() {
 				});
 		if (resultMessage.getData() != null) {
@@ -431,39 +431,39 @@ public final class ChengQuanClient {
 	public static ResultMessage<List<ApiCouponOrderQueryResponse>> apiCouponOrderQuery(ApiOrderQueryRequest apiOrderQueryRequest, String key, String realmName, String aesKey, String aesIv) throws UnsupportedEncodingException {
 		apiOrderQueryRequest.setTimestamp(System.currentTimeMillis());
 		apiOrderQueryRequest.setSign(getMd5(buildSign(apiOrderQueryRequest, key)).toUpperCase());
-		ResultMessage<List<ApiCouponOrderQueryResponse>> apiResponseList = JSON.parseObject(sendGet(realmName + "/coupon/order/query", apiOrderQueryRequest),
+		ResultMessage<List<ApiCouponOrderQueryResponse>> resultMessage = JSON.parseObject(sendGet(realmName + "/coupon/order/query", apiOrderQueryRequest),
 				new TypeReference<ResultMessage<List<ApiCouponOrderQueryResponse>>>() {
 				});
-		if (apiResponseList.getData() != null) {
-			for (ApiCouponOrderQueryResponse apiOrderQueryResponse : apiResponseList.getData()) {
-				if (apiOrderQueryResponse.getGoodsLink() != null) {
-					apiOrderQueryResponse.setGoodsLink(AesUtil.decrypt(apiOrderQueryResponse.getGoodsLink(), aesKey, aesIv));
+		if (resultMessage.getData() != null) {
+			for (ApiCouponOrderQueryResponse couponOrderQueryResponse : resultMessage.getData()) {
+				if (couponOrderQueryResponse.getGoodsLink() != null) {
+					couponOrderQueryResponse.setGoodsLink(AesUtil.decrypt(couponOrderQueryResponse.getGoodsLink(), aesKey, aesIv));
 				}
-				if (apiOrderQueryResponse.getGoodsPassword() != null) {
-					apiOrderQueryResponse.setGoodsPassword(AesUtil.decrypt(apiOrderQueryResponse.getGoodsPassword(), aesKey, aesIv));
+				if (couponOrderQueryResponse.getGoodsPassword() != null) {
+					couponOrderQueryResponse.setGoodsPassword(AesUtil.decrypt(couponOrderQueryResponse.getGoodsPassword(), aesKey, aesIv));
 				}
-				if (apiOrderQueryResponse.getGoodsNumber() != null) {
-					apiOrderQueryResponse.setGoodsNumber(AesUtil.decrypt(apiOrderQueryResponse.getGoodsNumber(), aesKey, aesIv));
+				if (couponOrderQueryResponse.getGoodsNumber() != null) {
+					couponOrderQueryResponse.setGoodsNumber(AesUtil.decrypt(couponOrderQueryResponse.getGoodsNumber(), aesKey, aesIv));
 				}
 			}
 
 		}
-		return apiResponseList;
+		return resultMessage;
 	}
 
 
 	/**
 	 * 平台券类列表查询
 	 *
-	 * @param apiTicketTypeListRequest 请求参数
+	 * @param apiCouponTypeListRequest 请求参数
 	 * @param key                      签名秘钥
 	 * @param realmName                请求地址
 	 * @return vip.chengquan.sdk.model.response.ResultMessage<java.util.List<vip.chengquan.sdk.model.response.ApiCouponTypeListResponse>>
 	 */
-	public static ResultMessage<List<ApiCouponTypeListResponse>> apiCouponTypeList(ApiCouponTypeListRequest apiTicketTypeListRequest, String key, String realmName) {
-		apiTicketTypeListRequest.setTimestamp(System.currentTimeMillis());
-		apiTicketTypeListRequest.setSign(getMd5(buildSign(apiTicketTypeListRequest, key)).toUpperCase());
-		return JSON.parseObject(sendGet(realmName + "/coupon/type/list", apiTicketTypeListRequest),
+	public static ResultMessage<List<ApiCouponTypeListResponse>> apiCouponTypeList(ApiCouponTypeListRequest apiCouponTypeListRequest, String key, String realmName) {
+		apiCouponTypeListRequest.setTimestamp(System.currentTimeMillis());
+		apiCouponTypeListRequest.setSign(getMd5(buildSign(apiCouponTypeListRequest, key)).toUpperCase());
+		return JSON.parseObject(sendGet(realmName + "/coupon/type/list", apiCouponTypeListRequest),
 				new TypeReference<ResultMessage<List<ApiCouponTypeListResponse>>>() {
 				});
 	}
