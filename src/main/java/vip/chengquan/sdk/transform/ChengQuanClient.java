@@ -335,7 +335,7 @@ public final class ChengQuanClient {
 	 */
 	@Deprecated
 	public static ResultMessage<ApiGoodsProductListResponse> apiQueryProductList(ApiGoodsProductListRequest apiGoodsProductListRequest, String key, String realmName, String desKey) throws Exception {
-		apiGoodsProductListRequest.setCardPassword(((DesBase64.encode(desKey, apiGoodsProductListRequest.getCardPassword()))));
+		apiGoodsProductListRequest.setCardPassword(DesBase64.encode(desKey, apiGoodsProductListRequest.getCardPassword()));
 		apiGoodsProductListRequest.setTimestamp(System.currentTimeMillis());
 		apiGoodsProductListRequest.setSign(getMd5(buildSign(apiGoodsProductListRequest, key)).toUpperCase());
 		return JSON.parseObject(sendGet(realmName + "/exchange/queryProductList", apiGoodsProductListRequest),
